@@ -1,0 +1,63 @@
+package valvadex.ai_saumalya90.BengaliSMS;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ListPage extends AppCompatActivity {
+	
+	int num;
+	String label,l,no ;
+	String[] sms;
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.common_listview);
+
+		// Incoming key3 is forwarded as key7 and key as key6, so the same key names carry
+		// different values on the two pages.
+		Bundle extras = getIntent().getExtras();
+		if (extras != null) {
+		   sms = extras.getStringArray("key1");
+		   label = extras.getString("key2");
+		   l = extras.getString("key3");
+		   no = extras.getString("key");
+		}	     
+		setTitle(label);
+			
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.listview_layout,R.id.listview_item,sms);
+		ListView listView= (ListView) findViewById(R.id.listView);
+		listView.setAdapter(adapter);
+		
+		// This count goes out as key4, and DetailsPage pages up to it. The array picked there by
+		// no must hold at least this many items.
+		num=listView.getAdapter().getCount();	
+ 		
+	listView. setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+		public void onItemClick(AdapterView<?> parent, final View view,int position, long id) {
+
+			Intent i = new Intent("in.det.bsms");
+			i.putExtra("key3",label );    
+			i.putExtra("key4",String.valueOf(num) );    
+			// Sent as strings because DetailsPage reads every extra with getString and parses it.
+			i.putExtra("key5",String.valueOf(position) );        
+			i.putExtra("key6",no );   
+			i.putExtra("key7",l );  
+			startActivity(i);
+
+			overridePendingTransition(R.anim.open_next,R.anim.close_main);		
+			}
+		});	
+    }
+    public void onBackPressed() {
+        super.onBackPressed();
+         
+        overridePendingTransition(R.anim.open_main,R.anim.close_next);
+}
+}
