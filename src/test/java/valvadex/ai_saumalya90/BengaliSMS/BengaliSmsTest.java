@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +37,7 @@ import java.util.Set;
 public class BengaliSmsTest {
     /** The category number that each home-screen button sends, in layout order. */
     private static final int[] CATEGORIES = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 17, 18, 19, 20, 21};
+    private static final String SHARE_APP = "Check out this app I'm using 'Bengali SMS' ";
     private static final String SHARE_FOOTER = "\n\n-- 'Bengali SMS' App থেকে \nhttp://link.example/bengali-sms";
 
     private MainActivity home;
@@ -81,6 +83,13 @@ public class BengaliSmsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(type, send.getType());
         assertEquals(text, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** The up arrow shows (the manifest names a parent), and tapping it closes the screen. */
+    private static void assertUpCloses(AppCompatActivity activity) {
+        assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
     }
 
     private static boolean adShown() {
@@ -174,24 +183,19 @@ public class BengaliSmsTest {
 
     @Test
     public void menusStartTheirIntentsAndUpCloses() {
-        String app = "Check out this app I'm using 'Bengali SMS' ";
         assertEquals("https://play.google.com/store/apps/developer?id=ExampleDev",
                 select(home, R.id.moreapps).getDataString());
         assertEquals("https://play.google.com/store/apps/details?id=valvadex.ai_exampleuser.BengaliSMS",
                 select(home, R.id.rateus).getDataString());
-        assertChooser(select(home, R.id.share), "text/plain", app + "http://link.example/bengalisms");
+        assertChooser(select(home, R.id.share), "text/plain", SHARE_APP + "http://link.example/bengalisms");
 
         DetailsPage details = openDetails(0, 0);
         assertEquals("https://play.google.com/store/apps/developer?id=ExampleStudio",
                 select(details, R.id.moreapps).getDataString());
         assertEquals("https://play.google.com/store/apps/details?id=valvadex.ai_saumalya90.BengaliSMS",
                 select(details, R.id.rateus).getDataString());
-        assertChooser(select(details, R.id.share), "text/plain", app + "http://link.example/bengali-sms");
-
-        ActionBar bar = details.getSupportActionBar();
-        assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-        shadowOf(details).clickMenuItem(android.R.id.home);
-        assertTrue(details.isFinishing());
+        assertChooser(select(details, R.id.share), "text/plain", SHARE_APP + "http://link.example/bengali-sms");
+        assertUpCloses(details);
     }
 
     /** Tag n against category number: which pairs load an interstitial, and leaving shows only a loaded one. */
@@ -254,10 +258,7 @@ public class BengaliSmsTest {
 
         assertEquals("https://play.google.com/store/apps/details?id=valvadex.ai_exampleuser.BengaliSMS",
                 select(more, R.id.rateus).getDataString());
-        assertChooser(select(more, R.id.share), "text/*",
-                "Check out this app I'm using 'Bengali SMS' http://link.example/bengalisms");
-        assertTrue((more.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-        shadowOf(more).clickMenuItem(android.R.id.home);
-        assertTrue(more.isFinishing());
+        assertChooser(select(more, R.id.share), "text/*", SHARE_APP + "http://link.example/bengalisms");
+        assertUpCloses(more);
     }
 }
