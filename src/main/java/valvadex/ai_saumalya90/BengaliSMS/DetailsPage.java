@@ -31,12 +31,12 @@ public class DetailsPage extends AppCompatActivity{
         super.onCreate(items);
         setContentView(R.layout.details);
         
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        tv=(TextView)findViewById(R.id.textView);
-        tv2=(TextView)findViewById(R.id.textView2);
+        tv=findViewById(R.id.textView);
+        tv2=findViewById(R.id.textView2);
         
 		// Extras arrive as strings from ListPage: key4 is the list size, key5 the tapped 0-based
 		// position, key6 the category number and key7 the value tested against the ad thresholds

@@ -31,7 +31,7 @@ public class ListPage extends AppCompatActivity {
 		setTitle(label);
 			
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.listview_layout,R.id.listview_item,sms);
-		ListView listView= (ListView) findViewById(R.id.listView);
+		ListView listView= findViewById(R.id.listView);
 		listView.setAdapter(adapter);
 		
 		// This count goes out as key4, and DetailsPage pages up to it. The array picked there by

@@ -30,12 +30,12 @@ protected void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.moreapps);
 
 
-        ImageView i1 = (ImageView) findViewById(R.id.img1);
-        ImageView i2 = (ImageView) findViewById(R.id.img2);
-        TextView t1 = (TextView) findViewById(R.id.tv1);
-        TextView t2 = (TextView) findViewById(R.id.tv2);
-        TextView t3 = (TextView) findViewById(R.id.tv3);
-        TextView t4 = (TextView) findViewById(R.id.tv4);
+        ImageView i1 = findViewById(R.id.img1);
+        ImageView i2 = findViewById(R.id.img2);
+        TextView t1 = findViewById(R.id.tv1);
+        TextView t2 = findViewById(R.id.tv2);
+        TextView t3 = findViewById(R.id.tv3);
+        TextView t4 = findViewById(R.id.tv4);
         Random r = new Random();
         // The draw is 1..100, and the four ranges below split it with no gap or overlap. They are
         // 75..100 (26 values), 50..74 (25), 21..49 (29) and 1..20 (20). So exactly one block runs
