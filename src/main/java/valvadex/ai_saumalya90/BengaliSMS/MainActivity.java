@@ -93,21 +93,21 @@ public void onClick2(View view){
         overridePendingTransition(R.anim.open_next, R.anim.close_main);
         }
 public void onClick3(View view){
-        Intent sarderjisms = new Intent(this,ListPage.class);
-        sarderjisms.putExtra("key1",rajni);
-        sarderjisms.putExtra("key2","রজনীকান্ত স্পেশাল ");
-        sarderjisms.putExtra("key3",random);
-        sarderjisms.putExtra("key","3");
-        startActivity(sarderjisms);
+        Intent rajnisms = new Intent(this,ListPage.class);
+        rajnisms.putExtra("key1",rajni);
+        rajnisms.putExtra("key2","রজনীকান্ত স্পেশাল ");
+        rajnisms.putExtra("key3",random);
+        rajnisms.putExtra("key","3");
+        startActivity(rajnisms);
         overridePendingTransition(R.anim.open_next, R.anim.close_main);
         }
 public void onClick4(View view){
-        Intent rajnismslist = new Intent(this,ListPage.class);
-        rajnismslist.putExtra("key1",alok);
-        rajnismslist.putExtra("key2","অলোক নাথ জোকস ");
-        rajnismslist.putExtra("key3",random);
-        rajnismslist.putExtra("key","4");
-        startActivity(rajnismslist);
+        Intent aloksms = new Intent(this,ListPage.class);
+        aloksms.putExtra("key1",alok);
+        aloksms.putExtra("key2","অলোক নাথ জোকস ");
+        aloksms.putExtra("key3",random);
+        aloksms.putExtra("key","4");
+        startActivity(aloksms);
         overridePendingTransition(R.anim.open_next, R.anim.close_main);
         }
 
