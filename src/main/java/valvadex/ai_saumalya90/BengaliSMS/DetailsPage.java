@@ -20,23 +20,23 @@ import com.google.android.gms.ads.InterstitialAd;
 public class DetailsPage extends AppCompatActivity{
 
 	private InterstitialAd interstitial;
-	int num1,num2,num3,n;
-	String label,n1,n2,array,l ;
+	int total,position,category,random;
+	String label,totalText,positionText,categoryText,randomText ;
 	String[] data;
-	TextView tv,tv2;
+	TextView message,counter;
 	Button bt;
 	
 	@Override
-    protected void onCreate(Bundle items) {
-        super.onCreate(items);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.details);
         
         AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        tv=findViewById(R.id.textView);
-        tv2=findViewById(R.id.textView2);
+        message=findViewById(R.id.textView);
+        counter=findViewById(R.id.textView2);
         
 		// Extras arrive as strings from ListPage: key4 is the list size, key5 the tapped 0-based
 		// position, key6 the category number and key7 the value tested against the ad thresholds
@@ -44,106 +44,107 @@ public class DetailsPage extends AppCompatActivity{
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 		   label = extras.getString("key3");
-			n1 = extras.getString("key4");
-		   n2 = extras.getString("key5");
-		   array = extras.getString("key6");
-		   l = extras.getString("key7");
+			totalText = extras.getString("key4");
+		   positionText = extras.getString("key5");
+		   categoryText = extras.getString("key6");
+		   randomText = extras.getString("key7");
 	   	}	  
 		setTitle(label);    
 		// Each of these must be a decimal string. parseInt throws NumberFormatException on null or
 		// other text, so a missing extra ends the activity here.
-		num1=Integer.parseInt(n1);
-		num2=Integer.parseInt(n2);
-		num3=Integer.parseInt(array);
-		n=Integer.parseInt(l);
+		total=Integer.parseInt(totalText);
+		position=Integer.parseInt(positionText);
+		category=Integer.parseInt(categoryText);
+		random=Integer.parseInt(randomText);
 	
 	interstitial=new InterstitialAd(this);
 	interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		
 		
-		// Each check tests a different remainder of num3, so at most one load runs. Example: n=80
-		// and num3=4 give 4%3=1 and 50<80<100, so an ad loads. n=80 with num3=3 loads none.
-		if (n<=60 &&  num3%3==0) {
+		// Each check tests a different remainder of category, so at most one load runs. Example:
+		// random=80 and category=4 give 4%3=1 and 50<80<100, so an ad loads. random=80 with
+		// category=3 loads none.
+		if (random<=60 &&  category%3==0) {
 			AdRequest ar = new AdRequest.Builder().build(); 
 			interstitial.loadAd(ar);
 		}
-		if (50<n && n<100 && num3%3==1) {	
+		if (50<random && random<100 && category%3==1) {	
 			AdRequest ar = new AdRequest.Builder().build(); 
 			interstitial.loadAd(ar);
 		}
-		if (n>=70 && num3%3==2) {
+		if (random>=70 && category%3==2) {
 			AdRequest ar = new AdRequest.Builder().build(); 
 			interstitial.loadAd(ar);
 		}
-		// Only 1–15 and 17–21 assign data; any other num3 leaves it null for the lookup below. The
-		// chosen array needs at least num1 entries, since nxt steps up to index num1-1.
-		if(num3==1)		
+		// Only 1–15 and 17–21 assign data; any other category leaves it null for the lookup below.
+		// The chosen array needs at least total entries, since nxt steps up to index total-1.
+		if(category==1)		
 		{data = this.getResources().getStringArray(R.array.simplyfunny_array);
 		
 		}
-		if(num3==2)		
+		if(category==2)		
 		{data = this.getResources().getStringArray(R.array.santabanta_array);
 		}
-		if(num3==3)		
+		if(category==3)		
 		{data = this.getResources().getStringArray(R.array.rajnikanth_array);
 		}
-		if(num3==4)		
+		if(category==4)		
 		{data = this.getResources().getStringArray(R.array.aloknath_array);
 		}
-		if(num3==5)		
+		if(category==5)		
 		{data = this.getResources().getStringArray(R.array.sarderji_array);
 		}
-		if(num3==6)		
+		if(category==6)		
 		{data = this.getResources().getStringArray(R.array.birthday_array);
 		}
-		if(num3==7)		
+		if(category==7)		
 		{data = this.getResources().getStringArray(R.array.goodmn_array);
 		}
-		if(num3==8)		
+		if(category==8)		
 		{data = this.getResources().getStringArray(R.array.goodnight_array);
 		}
-		if(num3==9)		
+		if(category==9)		
 		{data = this.getResources().getStringArray(R.array.romantic_array);
 		}
-		if(num3==10)		
+		if(category==10)		
 		{data = this.getResources().getStringArray(R.array.friendship_array);
 		}
-		if(num3==11)		
+		if(category==11)		
 		{data = this.getResources().getStringArray(R.array.wish_array);
 		}
-		if(num3==12)		
+		if(category==12)		
 		{data = this.getResources().getStringArray(R.array.eid_array);
 		}
-		if(num3==13)		
+		if(category==13)		
 		{data = this.getResources().getStringArray(R.array.inspirational_array);
 		}
-		if(num3==14)		
+		if(category==14)		
 		{data = this.getResources().getStringArray(R.array.utsab_array);
 		}
-		if(num3==15)		
+		if(category==15)		
 		{data = this.getResources().getStringArray(R.array.user_array);
 		}
 		
-		if(num3==17)		
+		if(category==17)		
 		{data = this.getResources().getStringArray(R.array.status_array);
 		}
-		if(num3==18)		
+		if(category==18)		
 		{data = this.getResources().getStringArray(R.array.missu_array);
 		}
-		if(num3==19)		
+		if(category==19)		
 		{data = this.getResources().getStringArray(R.array.sadstatus_array);
 		}
-		if(num3==20)		
+		if(category==20)		
 		{data = this.getResources().getStringArray(R.array.lovestatus_array);
 		}
 		
-		if(num3==21)		
+		if(category==21)		
 		{data = this.getResources().getStringArray(R.array.coolstatus_array);
 		}
 		
 		// The counter is 1-based: position 0 in a list of 25 shows "1/25".
-		tv.setText(data[num2]);
-		tv2.setText((num2+1)+"/"+n1);		
+		message.setText(data[position]);
+		counter.setText((position+1)+"/"+totalText);		
     }
 		
     public void onBackPressed() {
@@ -158,37 +159,37 @@ public class DetailsPage extends AppCompatActivity{
     
 	public void nxt(View v) 
     {			
-		// Stops at num1-1, the last index ListPage counted; from there only the toast shows.
-		if (num2>=0 && num2<(num1-1)){
-			num2++;
-			tv.setText(data[num2]);
-			tv2.setText((num2+1)+"/"+n1);
+		// Stops at total-1, the last index ListPage counted; from there only the toast shows.
+		if (position>=0 && position<(total-1)){
+			position++;
+			message.setText(data[position]);
+			counter.setText((position+1)+"/"+totalText);
 		}
-		else if (num2==num1-1)
+		else if (position==total-1)
 			Toast.makeText(getApplicationContext(), "অন্তিম SMS !", Toast.LENGTH_SHORT).show();
 	}
     public void pre(View v) 
     { 		
 		// Mirror of nxt with index 0 as the lower bound.
-		if (num2>0 && num2<=num1-1){
-			num2--;	
-			tv.setText(data[num2]);
-			tv2.setText((num2+1)+"/"+n1);
+		if (position>0 && position<=total-1){
+			position--;	
+			message.setText(data[position]);
+			counter.setText((position+1)+"/"+totalText);
 		}
-		else if (num2==0)
+		else if (position==0)
 			Toast.makeText(getApplicationContext(), "প্রথম SMS !", Toast.LENGTH_SHORT).show();
     }
     
 	public void share(View v){  
 		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 	    sharingIntent.setType("text/plain");
-	    // Shares whatever tv shows at the time, so it follows nxt and pre.
-	    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, tv.getText()+"\n\n-- 'Bengali SMS' App থেকে \nhttp://link.example/bengali-sms");
+	    // Shares whatever message shows at the time, so it follows nxt and pre.
+	    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, message.getText()+"\n\n-- 'Bengali SMS' App থেকে \nhttp://link.example/bengali-sms");
 	    startActivity(Intent.createChooser(sharingIntent,"SMS শেয়ার করুন  --"));
     }
     public void copy(View v) {
 		ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-		clipboard.setText(tv.getText());
+		clipboard.setText(message.getText());
 		Toast.makeText(getApplicationContext(), "SMS কপি করা হলো !", Toast.LENGTH_SHORT).show();
     }
 	
@@ -202,9 +203,9 @@ public class DetailsPage extends AppCompatActivity{
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.moreapps: {
-        Intent a = new Intent(Intent.ACTION_VIEW);
-        a.setData(Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio"));
-        startActivity(a);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio"));
+        startActivity(intent);
         return true;
                 }
             case R.id.share: { 
@@ -215,9 +216,9 @@ public class DetailsPage extends AppCompatActivity{
         return true;
                 }
             case R.id.rateus: {
-        Intent b = new Intent(Intent.ACTION_VIEW);
-        b.setData(Uri.parse("https://play.google.com/store/apps/details?id=valvadex.ai_saumalya90.BengaliSMS"));
-        startActivity(b);
+        Intent ratings = new Intent(Intent.ACTION_VIEW);
+        ratings.setData(Uri.parse("https://play.google.com/store/apps/details?id=valvadex.ai_saumalya90.BengaliSMS"));
+        startActivity(ratings);
         return true;
                 }
              case android.R.id.home: { 
