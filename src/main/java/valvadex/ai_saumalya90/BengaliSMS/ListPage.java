@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class ListPage extends AppCompatActivity {
 	
-	int num;
-	String label,l,no ;
+	int total;
+	String label,random,category ;
 	String[] sms;
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,8 +25,8 @@ public class ListPage extends AppCompatActivity {
 		if (extras != null) {
 		   sms = extras.getStringArray("key1");
 		   label = extras.getString("key2");
-		   l = extras.getString("key3");
-		   no = extras.getString("key");
+		   random = extras.getString("key3");
+		   category = extras.getString("key");
 		}	     
 		setTitle(label);
 			
@@ -35,8 +35,8 @@ public class ListPage extends AppCompatActivity {
 		listView.setAdapter(adapter);
 		
 		// This count goes out as key4, and DetailsPage pages up to it. The array picked there by
-		// no must hold at least this many items.
-		num=listView.getAdapter().getCount();	
+		// category must hold at least this many items.
+		total=listView.getAdapter().getCount();	
  		
 	listView. setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -44,11 +44,11 @@ public class ListPage extends AppCompatActivity {
 
 			Intent i = new Intent("in.det.bsms");
 			i.putExtra("key3",label );    
-			i.putExtra("key4",String.valueOf(num) );    
+			i.putExtra("key4",String.valueOf(total) );    
 			// Sent as strings because DetailsPage reads every extra with getString and parses it.
 			i.putExtra("key5",String.valueOf(position) );        
-			i.putExtra("key6",no );   
-			i.putExtra("key7",l );  
+			i.putExtra("key6",category );   
+			i.putExtra("key7",random );  
 			startActivity(i);
 
 			overridePendingTransition(R.anim.open_next,R.anim.close_main);		
