@@ -198,7 +198,7 @@ public class BengaliSmsTest {
         assertUpCloses(details);
     }
 
-    /** Tag n against category number: which pairs load an interstitial, and leaving shows only a loaded one. */
+    /** Draw (DetailsPage's random) against category number: which pairs load an interstitial, and leaving shows only a loaded one. */
     @Test
     public void interstitialLoadsForItsThresholdsAndShowsOnLeaving() {
         // {button, tag, loads}: buttons 2, 0 and 1 send categories 3, 1 and 2.
